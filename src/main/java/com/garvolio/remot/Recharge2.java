@@ -1,0 +1,125 @@
+package com.garvolio.remot;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen with a brand spinner and a Next button that opens Recharge3; it also shows a banner ad
+ * and an interstitial ad.
+ */
+public class Recharge2 extends Activity implements  View.OnClickListener,
+		AdapterView.OnItemSelectedListener {
+	Spinner tvmarque;	
+	Button bnext1;
+	
+	private InterstitialAd interstitialAd;	  
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_recharge2);
+	    
+	    final AdView mAdView=(AdView)findViewById(R.id.adView);
+		
+		 com.google.android.gms.ads.AdRequest adRequest2 = new AdRequest.Builder().build();
+		 mAdView.loadAd(adRequest2);
+
+
+		  interstitialAd = new InterstitialAd(this);
+		  String inter=getResources().getString(R.string.admob_intersitialid);
+		  interstitialAd.setAdUnitId(inter);
+
+          // The interstitial is shown as soon as it finishes loading, so it can appear over this
+          // screen at any moment after creation.
+          interstitialAd.setAdListener(new AdListener() {
+              @Override
+              public void onAdLoaded() {
+                  displayInterstitial();
+              }
+          });
+          // The banner and the interstitial share the same ad request.
+          interstitialAd.loadAd(adRequest2);
+		tvmarque = (Spinner) findViewById(R.id.spinner1);
+
+		bnext1 = (Button) findViewById(R.id.bnext);
+
+		// Spinner Drop down elements
+		List<String> listrecharge = new ArrayList<String>();
+		// The empty first entry is what the spinner shows at first, before any brand is picked.
+		listrecharge.add("");
+		listrecharge.add("Samsung");
+		listrecharge.add("LG");
+		listrecharge.add("Sony");
+		listrecharge.add("Seria");
+		listrecharge.add("Panasonic");
+		listrecharge.add("Philips");
+		listrecharge.add("Gold Vision");
+		listrecharge.add("Sharp");
+		listrecharge.add("Toshiba");
+		listrecharge.add("Sanio");
+		listrecharge.add("Magnavox");
+
+		// Creating adapter for spinner
+		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, listrecharge);
+
+		// Drop down layout style - list view with radio button
+		dataAdapter
+				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+		// attaching data adapter to spinner
+		tvmarque.setAdapter(dataAdapter);
+
+		tvmarque.setOnItemSelectedListener(this);
+		bnext1.setOnClickListener(this);
+	}
+	  public void displayInterstitial() {
+		    // show() is only called once the ad has loaded.
+		    if (interstitialAd.isLoaded()) {
+		      interstitialAd.show();
+		    }
+		  }
+	/**
+	 * The selection is read when Next is clicked, so these callbacks do nothing.
+	 */
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.bnext:
+			if (tvmarque.getSelectedItem().toString() != "") {
+				Intent i1 = new Intent(this, Recharge3.class);
+				startActivity(i1);
+			} else {
+				Toast toast = Toast.makeText(getApplicationContext(),
+						"المرجو اختيار عدد الارقام  " , Toast.LENGTH_SHORT);
+				toast.show();
+			}
+			break;
+
+		}
+	}
+
+}
