@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK (com.google.android.gms.ads), which no registry reached here serves:
+// an ad request that carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
