@@ -28,6 +28,7 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 	Button bnext1;
 	
 	private InterstitialAd interstitialAd;	  
+	private boolean resumed;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -43,8 +44,8 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		  String inter=getResources().getString(R.string.admob_intersitialid);
 		  interstitialAd.setAdUnitId(inter);
 
-          // The interstitial is shown as soon as it finishes loading, so it can appear over this
-          // screen at any moment after creation.
+          // The interstitial is shown once it finishes loading if this screen is in front, else
+          // when the screen comes back.
           interstitialAd.setAdListener(new AdListener() {
               @Override
               public void onAdLoaded() {
@@ -87,9 +88,22 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		tvmarque.setOnItemSelectedListener(this);
 		bnext1.setOnClickListener(this);
 	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		resumed = true;
+		displayInterstitial();
+	}
+
+	@Override
+	protected void onPause() {
+		resumed = false;
+		super.onPause();
+	}
+
 	  public void displayInterstitial() {
-		    // show() is only called once the ad has loaded.
-		    if (interstitialAd.isLoaded()) {
+		    // show() is only called once the ad has loaded and this screen is in front.
+		    if (resumed && interstitialAd.isLoaded()) {
 		      interstitialAd.show();
 		    }
 		  }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +24,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class Recharge2Test {
-	private final Recharge2 activity = Robolectric.buildActivity(Recharge2.class).setup().get();
+	private final ActivityController<Recharge2> controller =
+			Robolectric.buildActivity(Recharge2.class).setup();
+	private final Recharge2 activity = controller.get();
 	private final Spinner brands = activity.findViewById(R.id.spinner1);
 
 	@Test
@@ -59,9 +62,21 @@ public class Recharge2Test {
 
 	@Test
 	public void bannerIsLoadedAndInterstitialShowsOnceLoaded() {
-		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
 		assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void interstitialLoadedAfterNextWaitsUntilThisScreenIsBack() {
+		brands.setSelection(2);
+		activity.findViewById(R.id.bnext).performClick();
+		controller.pause().stop();
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+
+		assertNull(ShadowDialog.getLatestDialog());
+		controller.restart().resume();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

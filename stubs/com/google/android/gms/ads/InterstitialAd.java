@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK (com.google.android.gms.ads), which no registry reached here serves:
-// a full-screen ad whose load ends at once, later on the main thread, and whose show() opens a
-// plain placeholder dialog with the word "Ad" that Back closes.
+// a full-screen ad whose load ends a second later on the main thread, as a fetch would, and
+// whose show() uses it up and opens a plain placeholder dialog with the word "Ad" that Back
+// closes.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -30,15 +31,15 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
             }
-        });
+        }, 1000);
     }
 
     public boolean isLoaded() {
@@ -46,6 +47,7 @@ public final class InterstitialAd {
     }
 
     public void show() {
+        loaded = false;
         TextView placeholder = new TextView(context);
         placeholder.setBackgroundColor(Color.rgb(25, 118, 210));
         placeholder.setTextColor(Color.WHITE);
