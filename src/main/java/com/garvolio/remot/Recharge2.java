@@ -34,9 +34,9 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_recharge2);
 	    
-	    final AdView mAdView=(AdView)findViewById(R.id.adView);
+	    final AdView mAdView=findViewById(R.id.adView);
 		
-		 com.google.android.gms.ads.AdRequest adRequest2 = new AdRequest.Builder().build();
+		 AdRequest adRequest2 = new AdRequest.Builder().build();
 		 mAdView.loadAd(adRequest2);
 
 
@@ -54,9 +54,9 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
           });
           // The banner and the interstitial share the same ad request.
           interstitialAd.loadAd(adRequest2);
-		tvmarque = (Spinner) findViewById(R.id.spinner1);
+		tvmarque = findViewById(R.id.spinner1);
 
-		bnext1 = (Button) findViewById(R.id.bnext);
+		bnext1 = findViewById(R.id.bnext);
 
 		// Spinner Drop down elements
 		List<String> listrecharge = new ArrayList<String>();
