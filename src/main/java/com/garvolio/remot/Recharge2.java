@@ -41,8 +41,7 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 
 
 		  interstitialAd = new InterstitialAd(this);
-		  String inter=getResources().getString(R.string.admob_intersitialid);
-		  interstitialAd.setAdUnitId(inter);
+		  interstitialAd.setAdUnitId(getResources().getString(R.string.admob_intersitialid));
 
           // The interstitial is shown once it finishes loading if this screen is in front, else
           // when the screen comes back.
@@ -124,12 +123,10 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		switch (v.getId()) {
 		case R.id.bnext:
 			if (tvmarque.getSelectedItem().toString() != "") {
-				Intent i1 = new Intent(this, Recharge3.class);
-				startActivity(i1);
+				startActivity(new Intent(this, Recharge3.class));
 			} else {
-				Toast toast = Toast.makeText(getApplicationContext(),
-						"المرجو اختيار عدد الارقام  " , Toast.LENGTH_SHORT);
-				toast.show();
+				Toast.makeText(getApplicationContext(),
+						"المرجو اختيار عدد الارقام  " , Toast.LENGTH_SHORT).show();
 			}
 			break;
 
