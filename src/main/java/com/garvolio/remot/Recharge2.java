@@ -25,7 +25,7 @@ import java.util.List;
 public class Recharge2 extends Activity implements  View.OnClickListener,
 		AdapterView.OnItemSelectedListener {
 	Spinner tvmarque;	
-	Button bnext1;
+	Button bnext;
 	
 	private InterstitialAd interstitialAd;	  
 	private boolean resumed;
@@ -34,10 +34,10 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_recharge2);
 	    
-	    final AdView mAdView=findViewById(R.id.adView);
+	    final AdView adView=findViewById(R.id.adView);
 		
-		 AdRequest adRequest2 = new AdRequest.Builder().build();
-		 mAdView.loadAd(adRequest2);
+		 AdRequest adRequest = new AdRequest.Builder().build();
+		 adView.loadAd(adRequest);
 
 
 		  interstitialAd = new InterstitialAd(this);
@@ -52,30 +52,30 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
               }
           });
           // The banner and the interstitial share the same ad request.
-          interstitialAd.loadAd(adRequest2);
+          interstitialAd.loadAd(adRequest);
 		tvmarque = findViewById(R.id.spinner1);
 
-		bnext1 = findViewById(R.id.bnext);
+		bnext = findViewById(R.id.bnext);
 
 		// Spinner Drop down elements
-		List<String> listrecharge = new ArrayList<String>();
+		List<String> brands = new ArrayList<String>();
 		// The empty first entry is what the spinner shows at first, before any brand is picked.
-		listrecharge.add("");
-		listrecharge.add("Samsung");
-		listrecharge.add("LG");
-		listrecharge.add("Sony");
-		listrecharge.add("Seria");
-		listrecharge.add("Panasonic");
-		listrecharge.add("Philips");
-		listrecharge.add("Gold Vision");
-		listrecharge.add("Sharp");
-		listrecharge.add("Toshiba");
-		listrecharge.add("Sanio");
-		listrecharge.add("Magnavox");
+		brands.add("");
+		brands.add("Samsung");
+		brands.add("LG");
+		brands.add("Sony");
+		brands.add("Seria");
+		brands.add("Panasonic");
+		brands.add("Philips");
+		brands.add("Gold Vision");
+		brands.add("Sharp");
+		brands.add("Toshiba");
+		brands.add("Sanio");
+		brands.add("Magnavox");
 
 		// Creating adapter for spinner
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, listrecharge);
+				android.R.layout.simple_spinner_item, brands);
 
 		// Drop down layout style - list view with radio button
 		dataAdapter
@@ -85,7 +85,7 @@ public class Recharge2 extends Activity implements  View.OnClickListener,
 		tvmarque.setAdapter(dataAdapter);
 
 		tvmarque.setOnItemSelectedListener(this);
-		bnext1.setOnClickListener(this);
+		bnext.setOnClickListener(this);
 	}
 	@Override
 	protected void onResume() {
